@@ -26,7 +26,8 @@ public class GPAdWords {
         return instance;
     }
 
-    public void onActivityResume(Activity activity) {
+    public void initOnActivityResume(Context context) {
+        Activity activity = (Activity) context;
         // The conversion ID is read from string resources on every resume.
         String adwordsConversionId = activity.getString(R.string.google_adwords_conversion_id);
 

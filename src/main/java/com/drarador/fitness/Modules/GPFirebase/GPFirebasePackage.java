@@ -1,0 +1,28 @@
+package com.drarador.fitness.Modules.GPFirebase;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class GPFirebasePackage implements ReactPackage {
+
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        List<NativeModule> modules = new ArrayList<>();
+        modules.add(new GPFirebaseAnalyticsManager(reactContext));
+        modules.add(new GPFirebaseCrashManager(reactContext));
+        modules.add(new GPFirebaseEvents(reactContext));
+        modules.add(new GPFirebaseParameters(reactContext));
+        return modules;
+    }
+
+    @Override
+    public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
+        return Collections.emptyList();
+    }
+}

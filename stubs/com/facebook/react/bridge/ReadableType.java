@@ -1,0 +1,28 @@
+package com.facebook.react.bridge;
+
+/**
+ * Stand-in for React Native's types of the values that JavaScript sends.
+ */
+public enum ReadableType {
+    Null,
+    Boolean,
+    Number,
+    String,
+    Map,
+    Array;
+
+    static ReadableType of(Object value) {
+        if (value == null) {
+            return Null;
+        } else if (value instanceof java.lang.Boolean) {
+            return Boolean;
+        } else if (value instanceof java.lang.Number) {
+            return Number;
+        } else if (value instanceof java.lang.String) {
+            return String;
+        } else if (value instanceof ReadableMap) {
+            return Map;
+        }
+        return Array;
+    }
+}
