@@ -35,7 +35,7 @@ public class JavaOnlyArray implements ReadableArray {
 
     @Override
     public int getInt(int index) {
-        return JavaOnlyMap.toInt(JavaOnlyMap.as(mBackingList.get(index), Number.class));
+        return JavaOnlyMap.as(mBackingList.get(index), Number.class).intValue();
     }
 
     @Override

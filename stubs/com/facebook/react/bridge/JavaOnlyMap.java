@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * Stand-in for React Native's map of what JavaScript sends, read as the bridge reads it: a number
- * arrives as a double, getInt of a number that is not whole throws UnexpectedNativeTypeException,
- * and a key that is not there throws NoSuchKeyException.
+ * arrives as a double, getInt drops any fraction, a value of another type throws
+ * UnexpectedNativeTypeException, and a key that is not there throws NoSuchKeyException.
  */
 public class JavaOnlyMap implements ReadableMap {
     private final Map<String, Object> mBackingMap = new LinkedHashMap<>();
@@ -26,13 +26,6 @@ public class JavaOnlyMap implements ReadableMap {
             throw new UnexpectedNativeTypeException(value + " is not a " + type.getSimpleName());
         }
         return type.cast(value);
-    }
-
-    static int toInt(Number value) {
-        if (value.doubleValue() != value.intValue()) {
-            throw new UnexpectedNativeTypeException(value + " is not a whole number");
-        }
-        return value.intValue();
     }
 
     private Object get(String name) {
@@ -70,7 +63,7 @@ public class JavaOnlyMap implements ReadableMap {
 
     @Override
     public int getInt(String name) {
-        return toInt(as(get(name), Number.class));
+        return as(get(name), Number.class).intValue();
     }
 
     @Override

@@ -30,12 +30,12 @@ public class Utilities {
                     hashMap.put(key, data.getBoolean(key));
                     break;
                 case Number:
-                    // getInt is tried first so whole numbers are stored as Integer. If it throws,
-                    // the same number is stored as Double instead.
-                    try{
-                        hashMap.put(key, data.getInt(key));
-                    } catch(Exception e){
-                        hashMap.put(key, data.getDouble(key));
+                    // Whole numbers that fit an int are stored as Integer, any other number as Double.
+                    double number = data.getDouble(key);
+                    if (number == (int) number) {
+                        hashMap.put(key, (int) number);
+                    } else {
+                        hashMap.put(key, number);
                     }
                     break;
                 case String:
@@ -72,10 +72,11 @@ public class Utilities {
                     arrayList.add(i, data.getBoolean(i));
                     break;
                 case Number:
-                    try {
-                        arrayList.add(i, data.getInt(i));
-                    } catch(Exception e) {
-                        arrayList.add(i, data.getDouble(i));
+                    double number = data.getDouble(i);
+                    if (number == (int) number) {
+                        arrayList.add(i, (int) number);
+                    } else {
+                        arrayList.add(i, number);
                     }
                     break;
                 case String:

@@ -90,7 +90,8 @@ public class GPFirebaseAnalyticsManager extends ReactContextBaseJavaModule {
 
   /**
    * Probes by reading the value; an UnexpectedNativeTypeException means the value cannot be read
-   * as this type.
+   * as this type. getInt drops any fraction, so a number is an int only where it reads the same as
+   * a double.
    */
   private boolean isDouble(String name, ReadableMap params) {
     try {
@@ -103,8 +104,7 @@ public class GPFirebaseAnalyticsManager extends ReactContextBaseJavaModule {
 
   private boolean isInt(String name, ReadableMap params) {
     try {
-      params.getInt(name);
-      return true;
+      return params.getInt(name) == params.getDouble(name);
     } catch(UnexpectedNativeTypeException x) {
       return false;
     }

@@ -78,11 +78,9 @@ public class GPMoEngageManager extends ReactContextBaseJavaModule {
     }
 
     private Object parseNumber(ReadableMap data, String key) {
-        Number value;
-        try {
-            value = data.getInt(key);
-        } catch(Exception e) {
-            value = data.getDouble(key);
+        Number value = data.getDouble(key);
+        if (value.doubleValue() == value.intValue()) {
+            value = value.intValue();
         }
         return value;
     }
