@@ -90,8 +90,7 @@ public class GPFirebaseAnalyticsManager extends ReactContextBaseJavaModule {
 
   /**
    * Probes by reading the value; an UnexpectedNativeTypeException means the value cannot be read
-   * as this type. getInt drops any fraction, so a number is an int only where it reads the same as
-   * a double.
+   * as this type.
    */
   private boolean isDouble(String name, ReadableMap params) {
     try {
@@ -104,6 +103,7 @@ public class GPFirebaseAnalyticsManager extends ReactContextBaseJavaModule {
 
   private boolean isInt(String name, ReadableMap params) {
     try {
+      // getInt drops any fraction, so a number is an int only where it reads the same as a double.
       return params.getInt(name) == params.getDouble(name);
     } catch(UnexpectedNativeTypeException x) {
       return false;
